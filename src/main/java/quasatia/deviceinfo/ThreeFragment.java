@@ -75,7 +75,7 @@ public class ThreeFragment extends Fragment {
 
 
         if (StorageInfo.externalAvailableMb()== 0) {
-            text11.setText("Not Available.");
+            textHeader2.setText("External Storage: Not Available.");
         }
 
         // The first three pairs describe internal storage and the last three external storage,

@@ -76,6 +76,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void storageTabSaysExternalStorageIsNotAvailableUnderItsOwnHeader() {
+        // No external storage is mounted, so its free space reads as zero.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 25600, 15360, 12800);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 0, 0, 0);
+        start();
+
+        assertEquals(asList("Internal Storage:", "Total Size:", "100 MB", "Used Size:", "50 MB", "Free Size:", "50 MB",
+                "External Storage: Not Available.", "Total Size:", "0 MB", "Used Size:", "0 MB", "Free Size:", "0 MB"),
+                texts(0));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void displayTabShowsResolutionAndDensityClass() {
         start();
