@@ -22,9 +22,9 @@ public class StorageInfo {
             Log.d("StorageLog", "InternalPath" + Environment.getDataDirectory().getPath());
             // Both counts are held as long before multiplying, so the product cannot overflow int.
             // For example, 1000000 blocks times 4096 bytes is 4096000000.
-            long blockSize = stat.getAvailableBlocks();
-            long blockCount = stat.getBlockSize();
-            available= blockSize*blockCount;
+            long availableBlocks = stat.getAvailableBlocks();
+            long blockSize = stat.getBlockSize();
+            available= availableBlocks*blockSize;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,9 +39,9 @@ public class StorageInfo {
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
 
             Log.d("StorageLog", "ExetrnalPath1" + Environment.getExternalStorageDirectory().getPath());
-            long blockSize = stat.getAvailableBlocks();
-            long blockCount = stat.getBlockSize();
-            available= blockSize*blockCount;
+            long availableBlocks = stat.getAvailableBlocks();
+            long blockSize = stat.getBlockSize();
+            available= availableBlocks*blockSize;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,9 +63,9 @@ public class StorageInfo {
         long total = -1L;
         try {
             StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-            long blockSize = stat.getBlockCount();
-            long blockCount = stat.getBlockSize();
-            total= blockSize*blockCount;
+            long blockCount = stat.getBlockCount();
+            long blockSize = stat.getBlockSize();
+            total= blockCount*blockSize;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,9 +77,9 @@ public class StorageInfo {
         long total = -1L;
         try {
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
-            long blockSize = stat.getBlockCount();
-            long blockCount = stat.getBlockSize();
-            total= blockSize*blockCount;
+            long blockCount = stat.getBlockCount();
+            long blockSize = stat.getBlockSize();
+            total= blockCount*blockSize;
         } catch (Exception e) {
             e.printStackTrace();
         }
