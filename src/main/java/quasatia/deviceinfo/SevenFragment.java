@@ -86,7 +86,7 @@ public class SevenFragment extends Fragment {
     }
 
     // Looks up the VERSION_CODES constant names whose value matches the running SDK level
-    public String AndroiaName() {
+    public String AndroidName() {
         // Every matching field name is appended with no separator, so two constants that share the
         // running level run together. When no constant matches, the result is an empty string.
         StringBuilder builder = new StringBuilder();
@@ -122,9 +122,9 @@ public class SevenFragment extends Fragment {
 
         text.setText("Android");
 
-        // AndroiaName is evaluated twice here, and each call rescans all VERSION_CODES fields.
-        if (AndroiaName() != null) {
-            text2.setText(AndroiaName());
+        // AndroidName is evaluated twice here, and each call rescans all VERSION_CODES fields.
+        if (AndroidName() != null) {
+            text2.setText(AndroidName());
         }
 
         text3.setText("OS Version");
