@@ -54,11 +54,10 @@ public class FiveFragment extends Fragment {
         dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Screen diagonal in inches
-        double x = Math.sqrt((dm.widthPixels / dm.xdpi) * (dm.widthPixels / dm.xdpi) + (dm.heightPixels / dm.ydpi)* (dm.heightPixels / dm.ydpi));
+        deviceSize = Math.sqrt((dm.widthPixels / dm.xdpi) * (dm.widthPixels / dm.xdpi) + (dm.heightPixels / dm.ydpi)* (dm.heightPixels / dm.ydpi));
         // The diagonal is pixels divided by physical dpi on each axis. For example, 1080/400 = 2.7
         // and 1920/400 = 4.8 give sqrt(7.29 + 23.04), about 5.5 inches. A zero dpi gives Infinity
         // through float division, not an exception.
-        deviceSize=x;
         // Only the label view is null-checked. The paired value view is assumed to exist in the
         // same layout.
         if (resolution!=null) {
